@@ -14,7 +14,7 @@ public class FileClass {
 	 */
 	final int MINGAME = 15;
 	final int MINITEM = 7;
-	final int MINBLOCK = 4;
+	final int MINBLOCK = 5;
 	final int MINIL = 3;
 	
 	GQueue gameque = new GQueue();
@@ -120,8 +120,6 @@ public class FileClass {
 	
 	private void loadBlockData(String text){
 		StringTokenizer st = new StringTokenizer(text, "|");
-		// The constructor below reads 5 tokens; a line with exactly 4 makes the fifth nextToken
-		// throw.
 		if(st.countTokens() >= MINBLOCK){
 			st.nextToken();
 			BData data = new BData(st.nextToken(), st.nextToken(), st.nextToken(), st.nextToken());
