@@ -74,8 +74,9 @@ public class GameGUI {
 		name.setText(engine.getName());
 		descr.setText(engine.getDescr());
 		// The image is a class-path resource, read the same way as the world files.
-		URL url = getClass().getResource(engine.getImage());
-		DebugClass.debugPrint("Showing image " + engine.getImage() + " found: " + (url != null));
+		String image = engine.getImage();
+		URL url = getClass().getResource(image);
+		DebugClass.debugPrint("Showing image " + image + " found: " + (url != null));
 		picture.setIcon(url == null ? null : new ImageIcon(url));
 		updateButtons();
 	}
