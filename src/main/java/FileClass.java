@@ -54,6 +54,7 @@ public class FileClass {
 					itemcount++;
 				}
 			}
+			br.close();
 		}catch(IOException e){
 			
 		}
@@ -81,6 +82,7 @@ public class FileClass {
 					blockcount++;
 				}
 			}
+			br.close();
 		}catch(IOException e){
 			System.out.println("Exception Encountered");
 		}
@@ -178,6 +180,7 @@ public class FileClass {
 					}
 				}
 			}
+			br.close();
 		}catch(IOException e){
 			
 		}

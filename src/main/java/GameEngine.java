@@ -10,9 +10,9 @@ public class GameEngine {
 	private final String SETFILE = "Settings.txt";
 	private final String GAMEFILE = "GameData.txt";
 	private final String LBFILE = "LocData.txt";
-	private String subdir = "SD\\";
-	private String images = "images\\";
-	private String sounds = "sounds\\";
+	private String subdir = "SD/";
+	private String images = "images/";
+	private String sounds = "sounds/";
 	
 
 	String title = "This is the game title";
@@ -105,8 +105,11 @@ public class GameEngine {
 			StringTokenizer st0 = new StringTokenizer(file, "|");
 			while(st0.hasMoreTokens()) {
 				StringTokenizer st1 = new StringTokenizer(st0.nextToken(), "=");
+				// A pair with no key or no value after '=' is skipped, so the default stays.
+				if(st1.countTokens() < 2) {
+					continue;
+				}
 				String key = st1.nextToken();
-				// A pair with no value after '=' makes this nextToken throw.
 				String value = st1.nextToken();
 				if(key.equals("subdir")) {
 					subdir = value;
@@ -195,7 +198,7 @@ public class GameEngine {
 	}
 	
 	public String getImage(){
-		// For example SD\ + images\ + cave.png gives SD\images\cave.png.
+		// For example SD/ + images/ + cave.png gives SD/images/cave.png.
 		return subdir + images + game[currentlocation].data.image;
 	}
 

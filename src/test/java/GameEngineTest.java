@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * The jobs the window runs, through GameEngine on the shipped world.
+ * The jobs the window runs, through GameEngine on the shipped world, with the test Settings.txt.
  */
 public class GameEngineTest {
 	GameEngine engine = new GameEngine();
