@@ -27,11 +27,10 @@ public class BQueue {
 	}
 	
 	public BData dequeue(){
-		BData data = new BData();
 		if(front == null){
 			throw new EmptyStackException();
 		}
-		data = front.data;
+		BData data = front.data;
 		front = front.next;
 		// Clearing back when the last node leaves keeps isEmpty, which checks back, in step with
 		// front.

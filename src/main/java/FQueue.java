@@ -26,11 +26,10 @@ public class FQueue {
 	}
 	
 	public FData dequeue(){
-		FData data = new FData();
 		if(front == null){
 			throw new EmptyStackException();
 		}
-		data = front.data;
+		FData data = front.data;
 		front = front.next;
 		// Clearing back when the last node leaves keeps isEmpty, which checks back, in step with
 		// front.

@@ -26,11 +26,10 @@ public class GQueue {
 	}
 	
 	public GData dequeue(){
-		GData data = new GData();
 		if(front == null){
 			throw new EmptyStackException();
 		}
-		data = front.data;
+		GData data = front.data;
 		front = front.next;
 		// Clearing back when the last node leaves keeps isEmpty, which checks back, in step with
 		// front.
