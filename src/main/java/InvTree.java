@@ -54,15 +54,12 @@ public class InvTree {
 	 * Splits the in-order listing on newlines; an empty tree gives a zero length array.
 	 */
 	public String[] printArray(){
-		String temp = "";
-		String[] rval = null;
 		if(this.isEmpty()){
 			return new String[0];
 		}
-		temp = root.forwardPrint();
 		int lcv = 0;
-		StringTokenizer st = new StringTokenizer(temp, "\n");
-		rval = new String[st.countTokens()];
+		StringTokenizer st = new StringTokenizer(root.forwardPrint(), "\n");
+		String[] rval = new String[st.countTokens()];
 		while(st.hasMoreTokens()){
 			rval[lcv] = st.nextToken();
 			lcv++;
@@ -75,12 +72,10 @@ public class InvTree {
 	 */
 	public boolean findInInv(String value) {
 		InvTreeNode lcv = null;
-		boolean rval = false;
 		if(this.isEmpty()) {
 			return false;
 		}if(root.data.name.equals(value)) {
-			rval = true;
-			return rval;
+			return true;
 		}if(root.data.name.compareTo(value) > 0) {
 			DebugClass.debugPrint("Move Left from root");
 			lcv = root.lchild;
