@@ -91,7 +91,7 @@ public class FileClass {
 	}
 	
 	/**
-	 * The line takes 13 tokens: tag, id, name, description, hint, four exits, four blocks, image
+	 * The line takes 15 tokens: tag, id, name, description, hint, four exits, four blocks, image
 	 * and sound.
 	 */
 	private void loadGameData(String text){
