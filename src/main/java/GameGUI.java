@@ -26,14 +26,14 @@ public class GameGUI {
 	JLabel picture = new JLabel();
 	JTextArea descr = new JTextArea(3, 40);
 	JTextArea message = new JTextArea(3, 40);
-	JButton[] dirButtons = new JButton[4];
+	JButton[] dirButtons = new JButton[DIRNAMES.length];
 	JList<String> invList = new JList<String>();
 	
 	public GameGUI(GameEngine engine){
 		this.engine = engine;
 		JFrame frame = new JFrame(engine.title);
 		JPanel buttons = new JPanel(new GridLayout(2, 3));
-		for(int dir = 0; dir < 4; dir++){
+		for(int dir = 0; dir < DIRNAMES.length; dir++){
 			final int d = dir;
 			dirButtons[dir] = new JButton(DIRNAMES[dir]);
 			dirButtons[dir].addActionListener(e -> move(d));
@@ -85,7 +85,7 @@ public class GameGUI {
 	 * -1 disables a direction, -2 marks it blocked, anything else is an open exit.
 	 */
 	void updateButtons(){
-		for(int dir = 0; dir < 4; dir++){
+		for(int dir = 0; dir < DIRNAMES.length; dir++){
 			int state = engine.checkDir4Image(dir);
 			dirButtons[dir].setEnabled(state != -1);
 			if(state == -2){
